@@ -432,7 +432,7 @@ public class AddJobActivity extends AppCompatActivity implements RangeTimePicker
             }
         }
 
-        viewBinding.ivDownArrowAddType.setOnClickListener(v ->{
+        viewBinding.ivDownArrowAddStatus.setOnClickListener(v ->{
             viewBinding.spAddStatus.performClick();
         });
 
