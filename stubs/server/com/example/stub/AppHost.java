@@ -51,11 +51,9 @@ public class AppHost {
         System.setProperty(RestAdapter.SERVER_URL, server.url());
         signIn("1");
         ProviderMainActivity activity = Robolectric.buildActivity(ProviderMainActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        runMainUntil(() -> list.getChildCount() > 0 && !texts(list.getChildAt(0)).isEmpty());
         System.out.println(activity.getString(R.string.my_jobs) + ":");
-        for (int i = 0; i < list.getChildCount(); i++) {
-            System.out.println("  " + String.join(" | ", texts(list.getChildAt(i))));
+        for (String row : shownRows(activity.findViewById(R.id.recyclerView))) {
+            System.out.println("  " + row);
         }
         server.stop();
     }
@@ -64,6 +62,16 @@ public class AppHost {
     public static void signIn(String userId) {
         RuntimeEnvironment.getApplication().getSharedPreferences(MyApplication.PREFS, Context.MODE_PRIVATE).edit()
                 .putString(MyApplication.KEY_USER, "{\"user_id\":\"" + userId + "\"}").commit();
+    }
+
+    /** Runs the main thread until the list shows more than its loading row, and gives its rows' texts. */
+    public static List<String> shownRows(RecyclerView list) throws InterruptedException {
+        runMainUntil(() -> list.getChildCount() > 0 && !list.isLayoutRequested() && !texts(list.getChildAt(0)).isEmpty());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(String.join(" | ", texts(list.getChildAt(i))));
+        }
+        return rows;
     }
 
     /** Runs the main thread, as the host does, until done holds or ten seconds pass. */
