@@ -106,6 +106,7 @@ public class AddJobTest extends StubbedApp {
 
         form.findViewById(R.id.ivUpload).performClick();
         File image = File.createTempFile("picked", ".png");
+        image.deleteOnExit();
         Files.write(image.toPath(), new byte[]{1, 2, 3});
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(image)));
