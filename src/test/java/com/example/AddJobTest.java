@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +99,7 @@ public class AddJobTest extends StubbedApp {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void addsAJobWithItsImageAndWorkTime() throws Exception {
         open("0");
         assertEquals(4, spinner(R.id.spAddCat).getCount());
@@ -125,7 +127,11 @@ public class AddJobTest extends StubbedApp {
         assertEquals("09:00 AM - 05:30 PM", text(R.id.etJobWorkTime));
 
         assertEquals("Job added.", save());
-        assertEquals(ProviderMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent main = nextStarted();
+        assertEquals(ProviderMainActivity.class.getName(), main.getComponent().getClassName());
+        List<String> rows = rows(Robolectric.buildActivity(ProviderMainActivity.class, main).setup().get()
+                .findViewById(R.id.recyclerView));
+        assertTrue(rows.get(2), rows.get(2).startsWith("QA Engineer | Acme Apps | Berlin"));
         JsonObject job = server.job("3");
         assertEquals("QA Engineer", job.get("job_title").getAsString());
         assertEquals("1 2 Full Time High School 1", job.get("category_id").getAsString() + " " + job.get("location_id").getAsString()
