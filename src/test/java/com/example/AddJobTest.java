@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -86,18 +84,6 @@ public class AddJobTest extends StubbedApp {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private static <T extends View> List<T> find(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
-
     @Test
     @Config(qualifiers = "h1000dp")
     public void addsAJobWithItsImageAndWorkTime() throws Exception {
@@ -117,7 +103,7 @@ public class AddJobTest extends StubbedApp {
         form.findViewById(R.id.etJobWorkTime).performClick();
         AppHost.runMainUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<TimePicker> pickers = find(dialog.getWindow().getDecorView(), TimePicker.class);
+        List<TimePicker> pickers = AppHost.shown(dialog.getWindow().getDecorView(), TimePicker.class);
         pickers.get(0).setHour(9);
         pickers.get(0).setMinute(0);
         pickers.get(1).setHour(17);
