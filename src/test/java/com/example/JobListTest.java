@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.protalenthiring.ProviderMainActivity;
 import com.example.protalenthiring.R;
 import com.example.stub.AppHost;
 import com.example.util.Events;
 import com.example.util.GlobalBus;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -51,8 +55,12 @@ public class JobListTest extends StubbedApp {
     }
 
     @Test
-    public void aSaveJobOnTheBusChangesTheMatchingRow() throws Exception {
-        RecyclerView list = launchList();
+    public void aSaveJobOnTheBusChangesTheMatchingRowAfterTheViewIsRecreated() throws Exception {
+        FragmentManager fragments = Robolectric.buildActivity(ProviderMainActivity.class).setup().get().getSupportFragmentManager();
+        Fragment fragment = fragments.findFragmentById(android.R.id.content);
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
         rows(list);
 
         GlobalBus.getBus().post(new Events.SaveJob("2", true));

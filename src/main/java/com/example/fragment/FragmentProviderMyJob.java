@@ -50,7 +50,7 @@ public class FragmentProviderMyJob extends Fragment {
 
         StatusBarUtil.setLightStatusBars(requireActivity(), true);
 
-        // Registered here and unregistered in onDestroy. SaveJob events reach this fragment only
+        // Registered here and unregistered in onDestroyView. SaveJob events reach this fragment only
         // between those two calls.
         GlobalBus.getBus().register(this);
 
@@ -148,8 +148,8 @@ public class FragmentProviderMyJob extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         GlobalBus.getBus().unregister(this);
     }
 }
