@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The provider's jobs. Until the list arrives it shows one state row: loading, empty (state 2,
+ * The provider's jobs. Until the list arrives it shows one state row: loading, empty (STATE_EMPTY,
  * whose button calls the try-again listener too) or error.
  */
 public class MyJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

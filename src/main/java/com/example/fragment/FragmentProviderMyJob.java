@@ -71,9 +71,9 @@ public class FragmentProviderMyJob extends Fragment {
 
         // set listeners to adapter
         mAdapter.setOnTryAgainListener(() -> {
-            // When the adapter is in state 2, retry runs CheckUserPlanStatus with "0" instead of
-            // reloading the list.
-            if (mAdapter.getState() == 2) {
+            // When the adapter shows the empty row, retry runs CheckUserPlanStatus with "0" instead
+            // of reloading the list.
+            if (mAdapter.getState() == MyJobAdapter.STATE_EMPTY) {
                 new CheckUserPlanStatus(requireActivity(),"0");
             } else {
                 onRequest();
