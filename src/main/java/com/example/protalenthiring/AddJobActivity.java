@@ -67,7 +67,7 @@ public class AddJobActivity extends AppCompatActivity implements RangeTimePicker
 
     Picker picker = new Picker(this);
     SimpleDateFormat _24HourSDFStart, _12HourSDFStart, _24HourSDFEnd, _12HourSDFEnd;
-    Date startTime , EndTime;
+    Date startTime , endTime;
     String _24HourTimeStart, _24HourTimeEnd;
 
     @Override
@@ -737,9 +737,9 @@ public class AddJobActivity extends AppCompatActivity implements RangeTimePicker
             _24HourSDFEnd = new SimpleDateFormat("HH:mm");
             _12HourSDFEnd = new SimpleDateFormat("hh:mm a");
 
-            EndTime = _24HourSDFEnd.parse(_24HourTimeEnd);
-            System.out.println(EndTime);
-            System.out.println(_12HourSDFEnd.format(EndTime));
+            endTime = _24HourSDFEnd.parse(_24HourTimeEnd);
+            System.out.println(endTime);
+            System.out.println(_12HourSDFEnd.format(endTime));
 
         } catch (final Exception e) {
             e.printStackTrace();
@@ -747,7 +747,7 @@ public class AddJobActivity extends AppCompatActivity implements RangeTimePicker
 
         // This builds the text placed in etJobWorkTime, e.g. start 9:00 and end 17:30 give "09:00
         // AM - 05:30 PM". That text is sent as job_work_time.
-        strWorkTime = _12HourSDFStart.format(startTime) + " - " +_12HourSDFEnd.format(EndTime);
+        strWorkTime = _12HourSDFStart.format(startTime) + " - " +_12HourSDFEnd.format(endTime);
 
         viewBinding.etJobWorkTime.setText(strWorkTime);
 
