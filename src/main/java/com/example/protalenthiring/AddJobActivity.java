@@ -530,7 +530,7 @@ public class AddJobActivity extends AppCompatActivity implements RangeTimePicker
         jsObj.addProperty("skills",viewBinding.etJobSkill.getText().toString());
         // The current date, captured once in onCreate, is reformatted from MM-dd-yyyy to
         // MM/dd/yyyy. A parse failure returns the input unchanged.
-        jsObj.addProperty("date", this.setBirthDate(strCurrentDate));
+        jsObj.addProperty("date", this.formatJobDate(strCurrentDate));
         jsObj.addProperty("status",listStatus.get(viewBinding.spAddStatus.getSelectedItemPosition()).getPostId());
 
         MediaType mediaType = MediaType.parse("multipart/form-data");
@@ -664,10 +664,10 @@ public class AddJobActivity extends AppCompatActivity implements RangeTimePicker
      * This turns an MM-dd-yyyy string into MM/dd/yyyy using the default locale. On ParseException
      * it returns the input as is.
      */
-    private String setBirthDate(String dob) {
+    private String formatJobDate(String jobDate) {
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy", Locale.getDefault());
         try {
-            Date date = sdf.parse(dob);
+            Date date = sdf.parse(jobDate);
             sdf = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
             // A parse that returns null without throwing is treated as unreachable. The
             // AssertionError is not caught here.
@@ -677,7 +677,7 @@ public class AddJobActivity extends AppCompatActivity implements RangeTimePicker
             return sdf.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
-            return dob;
+            return jobDate;
         }
     }
 
