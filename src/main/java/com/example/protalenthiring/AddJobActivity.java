@@ -1,6 +1,5 @@
 package com.example.protalenthiring;
 
-import android.app.FragmentManager;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -705,10 +704,9 @@ public class AddJobActivity extends AppCompatActivity implements RangeTimePicker
         dialog.setInitialStartClock(10, 0); // Sets the initial value of the start clock
         dialog.setInitialEndClock(5, 0); // Sets the initial value of the end clock
 
-        // RangeTimePickerDialog is shown with the platform FragmentManager, matching the
-        // android.app.FragmentManager import.
-        final FragmentManager fragmentManager = getFragmentManager();
-        dialog.show(fragmentManager, "");
+        // RangeTimePickerDialog is a platform dialog, so it is shown with the platform
+        // FragmentManager.
+        dialog.show(getFragmentManager(), "");
     }
 
     /**
