@@ -56,12 +56,12 @@ public class DeleteJob {
                 if (resp != null) {
                     if (resp.success == 1) {
                         GeneralUtils.showSuccessToast(mActivity, resp.message);
-                        Intent intentSignIn = new Intent(mActivity, ProviderMainActivity.class);
+                        Intent intentMain = new Intent(mActivity, ProviderMainActivity.class);
                         // With CLEAR_TOP and finishAffinity, this activity and those below it with
                         // the same affinity are finished, leaving ProviderMainActivity to show the
                         // updated list.
-                        intentSignIn.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        mActivity.startActivity(intentSignIn);
+                        intentMain.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        mActivity.startActivity(intentMain);
                         mActivity.finishAffinity();
                     } else {
                         // A body with success other than 1 shows the server's own message.
