@@ -56,7 +56,7 @@ public class AddJobActivity extends AppCompatActivity implements RangeTimePicker
     ActivityAddJobBinding viewBinding;
     MyApplication myApplication;
     boolean isEdit = false,isJobImage = false;
-    String strCatId, strLocId, strQualId, strTypeId, strStatusId,strCurrentDate, strWorkTime;
+    String strCatId, strLocId, strQualTitle, strTypeTitle, strStatusId,strCurrentDate, strWorkTime;
     SpinCatAdapter spinCatAdapter, spinLocAdapter, spinQualiAdapter, spinTypeAdapter, spinActiveInActive;
     ArrayList<FilterData> listStatus;
     File fileJobImage;
@@ -242,7 +242,7 @@ public class AddJobActivity extends AppCompatActivity implements RangeTimePicker
 
     /**
      * This fills the four server lists and the local status list into spinners. In edit mode it
-     * preselects the stored values, so strCatId and the other ids must be set first.
+     * preselects the stored values, so strCatId and the others must be set first.
      */
     private void setDataList(FilterDataCallback resp) {
 
@@ -343,7 +343,7 @@ public class AddJobActivity extends AppCompatActivity implements RangeTimePicker
                 // Qualification and job type are matched on getPostTitle(), while category and
                 // location use getPostId(). addJobUpload() sends the same keys, so a change here
                 // must change both places together.
-                if (strQualId.equals(resp.qualificationList.get(i).getPostTitle())) {
+                if (strQualTitle.equals(resp.qualificationList.get(i).getPostTitle())) {
                     viewBinding.spAddQuali.setSelection(i);
                     break;
                 }
@@ -382,7 +382,7 @@ public class AddJobActivity extends AppCompatActivity implements RangeTimePicker
 
         if (isEdit) {
             for (int i=0;i<resp.jobTypeList.size();i++) {
-                if (strTypeId.equals(resp.jobTypeList.get(i).getPostTitle())) {
+                if (strTypeTitle.equals(resp.jobTypeList.get(i).getPostTitle())) {
                     viewBinding.spAddType.setSelection(i);
                     break;
                 }
@@ -618,8 +618,8 @@ public class AddJobActivity extends AppCompatActivity implements RangeTimePicker
                     // that.
                     strCatId = jobEditCallback.editJob.getJobEditCatId();
                     strLocId = jobEditCallback.editJob.getJobEditLocationId();
-                    strQualId = jobEditCallback.editJob.getJobEditQuali();
-                    strTypeId = jobEditCallback.editJob.getJobEditType();
+                    strQualTitle = jobEditCallback.editJob.getJobEditQuali();
+                    strTypeTitle = jobEditCallback.editJob.getJobEditType();
                     strStatusId = jobEditCallback.editJob.getJobEditStatus();
                     viewBinding.etJobTitle.setText(jobEditCallback.editJob.getJobEditTitle());
                     // The description is loaded with Html.fromHtml, so markup is rendered. On
