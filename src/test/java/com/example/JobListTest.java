@@ -8,14 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.protalenthiring.ProviderMainActivity;
 import com.example.protalenthiring.R;
 import com.example.stub.AppHost;
 import com.example.util.Events;
 import com.example.util.GlobalBus;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -56,10 +54,9 @@ public class JobListTest extends StubbedApp {
 
     @Test
     public void aSaveJobOnTheBusChangesTheMatchingRowAfterTheViewIsRecreated() throws Exception {
-        FragmentManager fragments = Robolectric.buildActivity(ProviderMainActivity.class).setup().get().getSupportFragmentManager();
-        Fragment fragment = fragments.findFragmentById(android.R.id.content);
-        fragments.beginTransaction().detach(fragment).commitNow();
-        fragments.beginTransaction().attach(fragment).commitNow();
+        Fragment fragment = FragmentManager.findFragment(launchList());
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
         RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
         rows(list);
 
